@@ -77,7 +77,8 @@ public class AdsManager {
     }
 
     public static void oppenCLOSE_BANNER(){
-
+        if (BannerExpressActivity.mBannerContainerLayout != null)
+            BannerExpressActivity.mBannerContainerLayout.removeAllViews();
     }
 
     public static void oppenADS_PLAQUE(){   //插屏
