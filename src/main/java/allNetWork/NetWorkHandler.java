@@ -11,11 +11,13 @@ import org.json.JSONObject;
 
 public class NetWorkHandler extends Thread
 {
+    // 游戏服务器地址
+    public static String serverUrl = "http://203.0.113.10:8080/";
 
     @Override
     public void run()
     {
-        String getURL = "http://203.0.113.10:8080/" +
+        String getURL = serverUrl +
                 "GameService/getGameAction?game.gameId=" + GameSwitches.GAME_ID;
 
         if (!isConnectNetwork())
