@@ -19,7 +19,7 @@ abstract class PlaceholderAd {
     private final boolean handedToApp;
     private Activity activity;
     private RDInterface listener;
-    FrameLayout adView;
+    private FrameLayout adView;
 
     /** handedToApp: load() hands the ad to rdView (banner, splash); otherwise show() puts it on screen. */
     PlaceholderAd(String kind, int colour, boolean handedToApp) {
