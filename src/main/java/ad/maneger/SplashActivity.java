@@ -45,6 +45,9 @@ public class SplashActivity extends Activity {
             public void onClose() {super.onClose();SplashActivity.this.finish();}
 
             @Override
+            public void onError(String s) {super.onError(s);SplashActivity.this.finish();}
+
+            @Override
             public void rdView(ViewGroup rdSplashAdView) {super.rdView(rdSplashAdView);
                 rdSplashAdView.setLayoutParams(new LinearLayout.LayoutParams( ViewGroup.LayoutParams.MATCH_PARENT,  ViewGroup.LayoutParams.MATCH_PARENT));
                 layout.addView(rdSplashAdView);

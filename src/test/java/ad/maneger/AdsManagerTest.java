@@ -15,10 +15,12 @@ import android.widget.FrameLayout;
 
 import com.td.qmxdjs.m4399.Start;
 import com.td.qmxdjs.m4399.UnityPlayerActivity;
+import com.wq.rx.sdk.rds.SplashView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.ByteArrayOutputStream;
@@ -52,6 +54,13 @@ public class AdsManagerTest {
 
         splash.layout.getChildAt(1).performClick();
         assertTrue(splash.isFinishing());
+
+        SplashView.noFill = true;
+        try {
+            assertTrue(Robolectric.buildActivity(SplashActivity.class).setup().get().isFinishing());
+        } finally {
+            SplashView.noFill = false;
+        }
     }
 
     @Test

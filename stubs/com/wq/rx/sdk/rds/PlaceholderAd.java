@@ -1,6 +1,7 @@
 // Stand-in for the ad SDK (com.wq.rx.sdk), which no registry serves: what its four ad views
 // share. No ad is fetched: load() makes a placeholder ad, one solid colour labelled with its kind.
 // A tap on it calls onClick(), takes it off the screen and calls onClose().
+// With noFill set (by a test), every load fails with onError(), as when the ad server has no ad.
 package com.wq.rx.sdk.rds;
 
 import android.app.Activity;
@@ -13,6 +14,8 @@ import android.widget.TextView;
 import com.wq.rx.sdk.Interfaces.RDInterface;
 
 abstract class PlaceholderAd {
+
+    public static boolean noFill;
 
     private final String kind;
     private final int colour;
@@ -34,6 +37,10 @@ abstract class PlaceholderAd {
     }
 
     public void load() {
+        if (noFill) {
+            listener.onError("no fill");
+            return;
+        }
         TextView label = new TextView(activity);
         label.setText(kind);
         label.setTextColor(Color.WHITE);
