@@ -12,7 +12,7 @@ public class VideoView extends PlaceholderAd {
 
     @Override
     public void load() {
-        ready = true;
+        ready = !noFill;
         super.load();
     }
 
