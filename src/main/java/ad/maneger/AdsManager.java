@@ -82,9 +82,7 @@ public class AdsManager {
     }
 
     public static void oppenADS_PLAQUE(){   //插屏
-        Handler handler;
-        handler = new Handler(Looper.getMainLooper());
-        handler.postDelayed(new Runnable() {
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
                 // 切换到主线程
