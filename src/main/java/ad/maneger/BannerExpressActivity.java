@@ -1,5 +1,6 @@
 package ad.maneger;
 
+import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.View;
@@ -25,13 +26,13 @@ public class BannerExpressActivity {
     public static boolean mHasShowDownloadActive = false;
 
     public static int getScreenWidth() {
-        WindowManager wm = (WindowManager) UnityPlayerActivity.activity.getSystemService(UnityPlayerActivity.activity.WINDOW_SERVICE);
+        WindowManager wm = (WindowManager) UnityPlayerActivity.activity.getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics outMetrics = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(outMetrics);
         return outMetrics.widthPixels;
     }
     public static int getScreenHeight() {
-        WindowManager wm = (WindowManager) UnityPlayerActivity.activity.getSystemService(UnityPlayerActivity.activity.WINDOW_SERVICE);
+        WindowManager wm = (WindowManager) UnityPlayerActivity.activity.getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics outMetrics = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(outMetrics);
         return outMetrics.heightPixels;

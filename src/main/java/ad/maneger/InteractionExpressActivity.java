@@ -1,5 +1,6 @@
 package ad.maneger;
 
+import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.WindowManager;
@@ -18,13 +19,13 @@ public class InteractionExpressActivity {
     public static int SelectID;
 
     public static int getScreenWidth() {
-        WindowManager wm = (WindowManager) UnityPlayerActivity.activity.getSystemService(UnityPlayerActivity.activity.WINDOW_SERVICE);
+        WindowManager wm = (WindowManager) UnityPlayerActivity.activity.getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics outMetrics = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(outMetrics);
         return outMetrics.widthPixels;
     }
     public static int getScreenHeight() {
-        WindowManager wm = (WindowManager) UnityPlayerActivity.activity.getSystemService(UnityPlayerActivity.activity.WINDOW_SERVICE);
+        WindowManager wm = (WindowManager) UnityPlayerActivity.activity.getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics outMetrics = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(outMetrics);
         return outMetrics.heightPixels;

@@ -21,14 +21,14 @@ public class RewardVideo_AD {
     int SelectID = 0;
 
     public static int getScreenWidth() {
-        WindowManager wm = (WindowManager) UnityPlayerActivity.activity.getSystemService(UnityPlayerActivity.activity.WINDOW_SERVICE);
+        WindowManager wm = (WindowManager) UnityPlayerActivity.activity.getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics outMetrics = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(outMetrics);
         return outMetrics.widthPixels;
     }
 
     public static int getScreenHeight() {
-        WindowManager wm = (WindowManager) UnityPlayerActivity.activity.getSystemService(UnityPlayerActivity.activity.WINDOW_SERVICE);
+        WindowManager wm = (WindowManager) UnityPlayerActivity.activity.getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics outMetrics = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(outMetrics);
         return outMetrics.heightPixels;
