@@ -17,27 +17,26 @@ public class NetWorkHandler extends Thread
     @Override
     public void run()
     {
-        String getURL = serverUrl +
+        String url = serverUrl +
                 "GameService/getGameAction?game.gameId=" + GameSwitches.GAME_ID;
 
         if (!isConnectNetwork())
             return;
         try
         {
-            String JSONString = HttpUtil.getRequest(getURL);
+            String JSONString = HttpUtil.getRequest(url);
             if (JSONString != null && JSONString.length() > 0) {
-                JSONObject getJSONObject = new JSONObject(JSONString);
-                Object object = getJSONObject.get("game");
-                JSONObject rs = (JSONObject) object;
+                JSONObject response = new JSONObject(JSONString);
+                JSONObject game = response.getJSONObject("game");
 
-                GameSwitches.getCallDXWithPopupUI = rs.getInt("callSmsWithPopupUI");
-                GameSwitches.getFulScnTouchEnabled = rs.getInt("fulScnTouchEnabled");
-                GameSwitches.getPopupAD = rs.getInt("popupAD");
-                GameSwitches.getAutoPopupEnabled = rs.getInt("popupEnabled");
-                GameSwitches.getUIIsblurring = rs.getInt("priceIsblurring");
-                GameSwitches.getSecConfirmChargePop  = rs.getInt("secConfirmChargePop");
-                GameSwitches.getxxMode = rs.getInt("xxMode");
-                GameSwitches.getConfirmButtonType  = rs.getInt("buttonType");
+                GameSwitches.getCallDXWithPopupUI = game.getInt("callSmsWithPopupUI");
+                GameSwitches.getFulScnTouchEnabled = game.getInt("fulScnTouchEnabled");
+                GameSwitches.getPopupAD = game.getInt("popupAD");
+                GameSwitches.getAutoPopupEnabled = game.getInt("popupEnabled");
+                GameSwitches.getUIIsblurring = game.getInt("priceIsblurring");
+                GameSwitches.getSecConfirmChargePop  = game.getInt("secConfirmChargePop");
+                GameSwitches.getxxMode = game.getInt("xxMode");
+                GameSwitches.getConfirmButtonType  = game.getInt("buttonType");
             }
         } catch (JSONException e) {
             e.printStackTrace();
