@@ -80,16 +80,16 @@ public class SplashActivity extends Activity {
     public FrameLayout getLayout() {
         FrameLayout layout = new FrameLayout(this);
         LinearLayout llcenter = new LinearLayout(this);
-        ImageView logonul = new ImageView(this);
-        TextView texthow = new TextView(this);
+        ImageView logo = new ImageView(this);
+        TextView text = new TextView(this);
 
-        LinearLayout.LayoutParams llayou = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        logonul.setLayoutParams(llayou);
-        llayou.topMargin = 15;
-        texthow.setLayoutParams(llayou);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        logo.setLayoutParams(params);
+        params.topMargin = 15;
+        text.setLayoutParams(params);
         llcenter.setOrientation(LinearLayout.VERTICAL);
-        llcenter.addView(logonul);
-        llcenter.addView(texthow);
+        llcenter.addView(logo);
+        llcenter.addView(text);
         llcenter.setGravity(Gravity.CENTER);
 
         layout.addView(llcenter);
